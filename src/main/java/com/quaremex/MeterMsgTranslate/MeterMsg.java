@@ -34,7 +34,7 @@ public class MeterMsg {
             Logger errlog = LoggerHelper.getLoggerByName("程序错误");
             // The signature is checked before any field is read. Checks run in order: signature
             // (8000), partner (8002), version (8007), and then packet parsing.
-            if (Md5Helper.verifySignValue(inputJson, "YOUR_SIGN_KEY") != 0) {
+            if (Md5Helper.verifySignValue(inputJson, "test") != 0) {
                 haveError = true;
                 errlog.error("签名错误：" + inputJson);
                 JSONObject errObj = new JSONObject();
@@ -331,7 +331,7 @@ public class MeterMsg {
 
             // The same signature and partner gate as in analyzeMsg applies before any other input
             // field is read.
-            if (Md5Helper.verifySignValue(inputJson, "YOUR_SIGN_KEY") != 0) {
+            if (Md5Helper.verifySignValue(inputJson, "test") != 0) {
                 haveError = true;
                 errlog.error("签名错误：" + inputJson);
                 JSONObject errObj = new JSONObject();
