@@ -165,8 +165,8 @@ public class MeterMsg {
                 outputJsonObj.put("ser", lngI.toString());
                 outputJsonObj.put("meterEcuId", meterPacket.getFAddrcode());
                 // The command detail is matched by substring, and the first branch that matches
-                // wins. A detail containing "写单价" is mapped to WRITE_CHANGE_PRICE before the
-                // combined checks further down are reached.
+                // wins. "写单价" together with "写总购" is METER_CHARGE; "写单价" alone is
+                // WRITE_CHANGE_PRICE.
                 if (meterPacket.getCmdDetail().indexOf("读表基本信息") >= 0) {
                     //具体数据
                     outputJsonObj.put("commandCode", "READ_METER_BASIC_INFO");
@@ -253,7 +253,7 @@ public class MeterMsg {
                     if (meterPacket.getCmdDetail().indexOf(",读表网络信息") >= 0) {
                         dataDetailJSON.put("cellid", meterPacket.getCellid());
                         dataDetailJSON.put("pci", meterPacket.getPci());
-                        dataDetailJSON.put("signalpower", meterPacket.getPci());
+                        dataDetailJSON.put("signalpower", meterPacket.getSignalpower());
                         //-- 信噪比
                         dataDetailJSON.put("snr", meterPacket.getSnr());
                     }
@@ -267,15 +267,15 @@ public class MeterMsg {
                     outputJsonObj.put("commandCode", "WRITE_IP_AND_PORT");
                 } else if (meterPacket.getCmdDetail().indexOf("开阀") >= 0) {
                     outputJsonObj.put("commandCode", "OPEN_VALVE");
+                } else if ((meterPacket.getCmdDetail().indexOf("写单价") >= 0) &&
+                        (meterPacket.getCmdDetail().indexOf("写总购") >= 0)) {
+                    outputJsonObj.put("commandCode", "METER_CHARGE");
                 } else if (meterPacket.getCmdDetail().indexOf("写单价") >= 0) {
                     outputJsonObj.put("commandCode", "WRITE_CHANGE_PRICE");
                 } else if ((meterPacket.getCmdDetail().indexOf("写表总用") >= 0) &&
                         (meterPacket.getCmdDetail().indexOf("写阶梯用量") >= 0) &&
                         (meterPacket.getCmdDetail().indexOf("写机表数") >= 0)) {
                     outputJsonObj.put("commandCode", "WRITE_METER_TO_ZERO");
-                } else if ((meterPacket.getCmdDetail().indexOf("写单价") >= 0) &&
-                        (meterPacket.getCmdDetail().indexOf("写总购") >= 0)) {
-                    outputJsonObj.put("commandCode", "METER_CHARGE");
                 }
                 return outputJsonObj.toString();
             } else if (("心跳包".equals(jzq.getCmdDetail())) || ("心跳包2".equals(jzq.getCmdDetail()))) {

@@ -4027,6 +4027,9 @@ public class MeterPacket {
 							} else if (V == 0)// 开阀
 							{
 								cmdDetail += ",开阀";
+							} else if (V == 0X23)// 预关阀
+							{
+								cmdDetail += ",预关阀";
 							} else if (V == 0X0d)// 单次退费
 							{
 								cmdDetail += ",单次退费";
