@@ -7,6 +7,9 @@ import com.main.GetOrSetData;
 import com.quaremex.jzq.JzqPacket;
 import com.quaremex.meter.MeterPacket;
 import com.quaremex.utils.Crc;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 
 /** Signed requests, and frames built and read by the protocol's own rules, for the tests. */
 public class Frames {
@@ -61,7 +64,12 @@ public class Frames {
 
     /** A CQCT2.0 meter packet from meter addr with this data area, encrypted or plain. */
     public static String meterPacket(String addr, String data, boolean encrypt) {
-        String head = "12" + "00" + "80" + "57" + (encrypt ? "1A" : "02") + "09441006" + addr;
+        return meterPacket("09441006", addr, data, encrypt);
+    }
+
+    /** The same with a 4-byte (control byte 1 = 80) or 5-byte (C0) source point id. */
+    public static String meterPacket(String source, String addr, String data, boolean encrypt) {
+        String head = "12" + "00" + (source.length() == 10 ? "C0" : "80") + "57" + (encrypt ? "1A" : "02") + source + addr;
         String len = String.format("%02X", head.length() / 2 + data.length() / 2 + 3);
         String crc = Crc.CalcCRC(len + head + data + "0000AA", 3);
         if (encrypt) {
@@ -91,5 +99,18 @@ public class Frames {
     public static String block(String bytes) {
         String len = String.format("%04X", bytes.length() / 2);
         return len.substring(2) + len.substring(0, 2) + bytes;
+    }
+
+    /** What a main prints. */
+    public static String stdoutOf(Runnable main) {
+        PrintStream old = System.out;
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(buf, true));
+        try {
+            main.run();
+        } finally {
+            System.setOut(old);
+        }
+        return new String(buf.toByteArray(), StandardCharsets.UTF_8);
     }
 }

@@ -418,8 +418,10 @@ public class NumberHelper {
 	public static Number parseNumber(Object value) {
 		Number num = null;
 		try {
-			if (value != null)
-				"".endsWith(value.toString().trim());
+			if (value instanceof Number)
+				num = (Number) value;
+			else if (value != null && !"".equals(value.toString().trim()))
+				num = new BigDecimal(value.toString().trim());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
