@@ -1,6 +1,5 @@
 package com.quaremex.utils;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
@@ -46,7 +45,7 @@ public class StringHelper {
 	}
 
 	public static String date2Str(Date date, String pattern) {
-		return new SimpleDateFormat(pattern).format(date);
+		return DateHelper.date2Str(date, pattern);
 	}
 
 	// 高低字节互换：按字节倒序
