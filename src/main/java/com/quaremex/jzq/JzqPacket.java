@@ -267,7 +267,7 @@ public class JzqPacket {
             String FEnd = "16";//终结符
             String FBoardXh = "30";//表板序号
             FCompanyCode = StringHelper.copy(sTmp, 0, 2) + "00";
-            if ("0000000000".equals(FAddrCode)) {
+            if ("000000000000".equals(FAddrCode)) {
                 FBoardXh = "00";
                 FCompanyCode = "0000";
             }
@@ -286,7 +286,7 @@ public class JzqPacket {
             } else if ("WRITE_JBS".equals(FTx_Type)) {
                 Double d = Double.parseDouble(FData);
                 d = d * 10000;
-                Long longI = d.longValue();
+                Long longI = Math.round(d);
                 sTmp = StringHelper.rightStr("0000000000" + Long.toHexString(longI), 10);
                 sTmp = StringHelper.copy(sTmp, 8, 2) + StringHelper.copy(sTmp, 6, 2) + StringHelper.copy(sTmp, 4, 2) + StringHelper.copy(sTmp, 2, 2) + StringHelper.copy(sTmp, 0, 2);
                 FCCode = "8101";
@@ -608,6 +608,8 @@ public class JzqPacket {
                     if (s.length() >= iLen) {
                         s = s.substring(0, iLen);
                         output_packet += s + ",";
+                    } else {//一个完整包没取完就返回，等待接下来的数据
+                        return output_packet;
                     }
                 } else if ("2525".equals(sTmp)) {
                     //首先判断数据是否一定长度,原则是没有大一个完整包就返回，继续取完整最后取到完整包再和前面的包一起发回去响应
@@ -620,6 +622,14 @@ public class JzqPacket {
                         return output_packet;
                     }
                     s = StringHelper.left(s, iLen);
+                    output_packet += s + ",";
+                } else if ("A5".equals(sTmp)) {
+                    sTmp = StringHelper.copy(FPacket, 2, 4);
+                    Integer iLen = (Integer.parseInt(sTmp, 16) + 6) * 2;
+                    if (FPacket.length() < iLen) {//一个完整包没取完就返回，等待接下来的数据
+                        return output_packet;
+                    }
+                    s = StringHelper.left(FPacket, iLen);
                     output_packet += s + ",";
                 } else if (output_packet.equals("")) {//只在尚未取到完整包时处理
                     Integer iLen = 0;
@@ -637,11 +647,11 @@ public class JzqPacket {
                 } else {//其他的字符串包都不予处理
                     return output_packet;
                 }
-                FPacket = FPacket.replaceAll(s, "");
+                FPacket = FPacket.substring(s.length());
                 donums += 1;
             }
         } catch (Exception e) {
-            output_packet = "jzqPacket.splitPacket()出错: " + e + FPacket;
+            System.out.println("jzqPacket.splitPacket()出错: " + e + FPacket);
         }
 
         return output_packet;
@@ -695,16 +705,16 @@ public class JzqPacket {
 
     //功能：根据厂商名称编码获取数据包中的厂商代码
     public static String factoryNameToPacketCode(String factory_name) {
-        String sTmp = factory_name.replaceAll("W", "").replaceAll("A", "");
+        String sTmp = StringHelper.rightStr(factory_name, factory_name.length() - 1);
         if ("A".equals(StringHelper.left(factory_name, 1))) {
             sTmp = sTmp.toUpperCase();
         } else if ("W".equals(StringHelper.left(factory_name, 1))) {
-            Integer i = Integer.parseInt(StringHelper.rightStr(sTmp, 2));
-            if (i >= 90 && i <= 95) {
-                i = i - 80;
+            Integer i = sTmp.matches("\\d+") ? Integer.parseInt(sTmp) : 0;
+            if (i >= 90 && i <= 137) {
+                i = i - 80 + (i - 90) / 6 * 10;
                 i = i + 0x60;
             } else {
-                i = i + 0x60;
+                i = Integer.parseInt(sTmp, 16) + 0x60;
             }
 
             sTmp = Integer.toHexString(i);
@@ -1075,7 +1085,7 @@ public class JzqPacket {
                 String sBin = StringHelper.HexToBin_Str(sTmp);
                 String signalpower = "";
                 Integer i1 = 0;
-                if (StringHelper.copy(sBin, 1, 1).equals("0")) { //正值
+                if (StringHelper.copy(sBin, 0, 1).equals("0")) { //正值
                     i1 = Integer.parseInt(sTmp, 16);
                     signalpower = i1.toString();
                 } else { //负值

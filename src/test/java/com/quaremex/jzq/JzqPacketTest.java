@@ -115,6 +115,29 @@ public class JzqPacketTest {
         assertEquals(first + "," + second + ",", jzq.splitPacket());
         jzq.setFPacket(first + second.substring(0, 20));
         assertEquals(first + ",", jzq.splitPacket());
+        jzq.setFPacket(first + first);
+        assertEquals(first + "," + first + ",", jzq.splitPacket());
+
+        JzqPacket cqct1 = packet("CQCT1.0", "1907090020", null);
+        cqct1.setFTransWay("GPRS_SEND_PC");
+        cqct1.setFSer("0000001F");
+        cqct1.setFSEQ("00");
+        cqct1.setFAFN("0021");
+        cqct1.setFData_per_len(3);
+        cqct1.setFData_count(1);
+        cqct1.setFData("AABBCC");
+        cqct1.BuildPacket();
+        String whole = cqct1.getFPacket();
+        jzq.setFPacket(whole.substring(0, 40));
+        assertEquals("", jzq.splitPacket());
+        jzq.setFPacket(jzq.getFPacket() + whole.substring(40));
+        assertEquals(whole + ",", jzq.splitPacket());
+
+        JzqPacket xanw = packet("XANW1.0", "2016053101", "W_METER6");
+        xanw.setFData("5");
+        xanw.BuildPacket();
+        jzq.setFPacket(xanw.getFPacket() + xanw.getFPacket());
+        assertEquals(xanw.getFPacket() + "," + xanw.getFPacket() + ",", jzq.splitPacket());
     }
 
     @Test
@@ -123,6 +146,11 @@ public class JzqPacketTest {
         assertEquals("W91", JzqPacket.packetCodeToFactoryName("6BFFFF"));
         assertEquals("52FFFF", JzqPacket.factoryNameToPacketCode("A52"));
         assertEquals("6BFFFF", JzqPacket.factoryNameToPacketCode("W91"));
+        // W90..W99 also stand for F0..F9; the 6A.. meaning is the one kept
+        for (int code = 0; code < 0xF0; code++) {
+            String packetCode = String.format("%02XFFFF", code);
+            assertEquals(packetCode, JzqPacket.factoryNameToPacketCode(JzqPacket.packetCodeToFactoryName(packetCode)));
+        }
     }
 
     @Test
