@@ -833,7 +833,7 @@ public class MeterPacket {
 		String sTmp = "";
 		String dest = "";
 
-		do {
+		while (SrcPos < Src.length()) {
 			sTmp = StringHelper.copy(Src, SrcPos, 2);
 			SrcAsc = Integer.parseInt(sTmp, 16);
 
@@ -858,7 +858,7 @@ public class MeterPacket {
 			}
 
 			SrcPos = SrcPos + 2;
-		} while (SrcPos < Src.length());
+		}
 
 		return dest.toUpperCase();
 	}
@@ -1446,6 +1446,9 @@ public class MeterPacket {
 				sTmp_total += StringHelper.rightStr("00" + jszq, 2);
 				i = Integer.parseInt(price_ver);
 				sTmp_total += StringHelper.rightStr(StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2), 2);
+				if (tjsj == null) {
+					tjsj = "000000";
+				}
 				sTmp_total += tjsj;
 				sTmp_total += "AAAA";
 				sTmp_total = sTmp_total.toUpperCase();
@@ -2321,7 +2324,6 @@ public class MeterPacket {
 			if (FisEncrypt) {
 				if ("44556677_CQRQ1.0".equals(FPacket_SysKey)) {
 					sTmp = Encrypt_CQCT2(FData, "44556677", 0);
-					FData = sTmp;
 				} else {
 					sTmp = Encrypt_CQCT2(FData, FPacket_SysKey, KeyPos);
 				}
@@ -3552,7 +3554,7 @@ public class MeterPacket {
                                 sData = StringHelper.rightStr(sData, sData.length() - 4);
                                 String sBin = StringHelper.HexToBin_Str(sTmp);
                                 Integer i = 0;
-                                if (StringHelper.copy(sBin, 1, 1).equals("0")) {
+                                if (StringHelper.copy(sBin, 0, 1).equals("0")) {
                                     i = Integer.parseInt(sTmp, 16);
                                     signalpower = i.toString();
                                 } else {
@@ -3567,10 +3569,13 @@ public class MeterPacket {
                                 sData = StringHelper.rightStr(sData, sData.length() - 4);
                                 sBin = StringHelper.HexToBin_Str(sTmp);
                                 i = 0;
-                                if (StringHelper.copy(sBin, 1, 1).equals("0")) {
+                                if (StringHelper.copy(sBin, 0, 1).equals("0")) {
                                     i = Integer.parseInt(sTmp, 16);
                                     snr = i.toString();
                                 } else {
+                                    sBin = StringHelper.rightStr(sBin, sBin.length() - 1);
+                                    sBin = sBin.replaceAll("1", "A").replaceAll("0", "1").replaceAll("A", "0");
+                                    sBin = "0" + sBin;
                                     i = Integer.parseInt(StringHelper.BinToHexTo_Str(sBin), 16);
                                     i = i + 1;
                                     snr = "-" + i.toString();
@@ -3872,6 +3877,7 @@ public class MeterPacket {
                                     ljll = df.format(d_ljll);
                                     gswd = df.format(d_gswd);
                                     hswd = df.format(d_hswd);
+                                    dqyl = df.format(d_dqyl);
                                 }
                             } else if (V == 0X18)// 读日结数据
                             {
@@ -3885,9 +3891,9 @@ public class MeterPacket {
                                     sData = StringHelper.rightStr(sData, sData.length() - 2);
 
                                     Integer sjlx = Integer.parseInt(sTmp, 16);
-                                    String sf_yff = "0";
-                                    String sf_je = "0";
-                                    String sf_jtqj = "0";
+                                    sf_yff = "0";
+                                    sf_je = "0";
+                                    sf_jtqj = "0";
                                     sTmp = StringHelper.left(sData, 2);
                                     sData = StringHelper.rightStr(sData, sData.length() - 2);
                                     sTmp = StringHelper.left(sData, 2);
@@ -3914,7 +3920,7 @@ public class MeterPacket {
                                         sTmp = StringHelper.left(sData, 6);
                                         sData = StringHelper.rightStr(sData, sData.length() - 6);
                                         sTmp = sTmp.toUpperCase();
-                                        if (sTmp.equals("FFFFFFFF")) {
+                                        if (sTmp.equals("FFFFFF")) {
                                             zg = "0";
                                         } else {
                                             long_i = Long.parseLong(sTmp, 16);
@@ -3923,7 +3929,7 @@ public class MeterPacket {
                                         }
                                         sTmp = StringHelper.left(sData, 6);
                                         sData = StringHelper.rightStr(sData, sData.length() - 6);
-                                        if (sTmp.equals("FFFFFFFF")) {
+                                        if (sTmp.equals("FFFFFF")) {
                                             zy = "0";
                                         } else {
                                             long_i = Long.parseLong(sTmp, 16);

@@ -282,11 +282,10 @@ public class MeterpacketCQRQ extends MeterPacket {
 			FCtrlCode = "8101";
 			FData_PID="0206";
 			FData_PLEN="04";
-			// The bit string is right-padded to 32 bits. A string with the top bit set exceeds the
-			// int range, and parseInt throws.
+			// The bit string is right-padded to 32 bits.
 			FData_PV = StringHelper.left(FData+"00000000000000000000000000000000",32);
-			Integer i = Integer.parseInt(FData_PV,2);
-			FData_PV = StringHelper.rightStr("00000000" + Integer.toHexString(i), 8);
+			Long i = Long.parseLong(FData_PV,2);
+			FData_PV = StringHelper.rightStr("00000000" + Long.toHexString(i), 8);
 			FData=FData_PID+FData_PLEN+FData_PV;
 		}
 		else if (("W_METER10").equals(FTx_Type))//手自控操作
@@ -408,16 +407,14 @@ public class MeterpacketCQRQ extends MeterPacket {
 		// 0x00002710, which is 10000.
 		v = Integer.parseInt(StringHelper.copy(sBytes, 6, 2) + StringHelper.copy(sBytes, 4, 2)+ StringHelper.copy(sBytes, 2,2) + StringHelper.copy(sBytes, 0,2),16);					
 		String sPart = StringHelper.left(sTmp, 4);  //左侧 4个 表底小数部分
-		// The fraction is 2 bytes, low byte first, appended after the dot as a plain decimal
-		// number.
+		// The fraction is 2 bytes, low byte first, in ten-thousandths, appended after the dot as
+		// four decimal digits.
 		Integer i = Integer.parseInt(StringHelper.copy(sPart, 2, 2) + StringHelper.copy(sPart, 0,2),16);					
-		sTmp = v.toString() + "." + i.toString();
+		sTmp = v.toString() + "." + StringHelper.rightStr("0000" + i.toString(), 4);
 		sTmp = StringHelper.delLeftZero(sTmp);
 		jbs = sTmp; //无线上送回来的FData 非标准格式
-		// The status fields set above are cleared again before the method returns, so only jbs and
-		// FSignal keep values from the packet.
+		// The packet holds no attack or power status, so those fields are cleared.
 		status_attack = "";
-		status_door = "";
 		status_power = "";
 			 return st;
 	}

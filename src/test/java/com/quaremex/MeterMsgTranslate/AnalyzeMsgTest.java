@@ -66,7 +66,7 @@ public class AnalyzeMsgTest {
         // valve open, power normal; 3.6 V outside, 3.0 V inside; reading 111.1; used 20.250, bought 100.500
         // (little-endian, thousandths); level amount 1.0; price 25.00 written as decimal digits 0250
         String basic = "831806" + "000000" + "241E" + "00000457" + "1A4F0000" + "94880100" + "0A00" + "0250" + "0000";
-        String network = "850D" + "07E000" + "0001E240" + "0064" + "FFA6" + "0005";
+        String network = "850D" + "07E000" + "0001E240" + "0064" + "FFA6" + "FFFB";
         String packet = meterPacket("1907090020", basic + network, false);
         JSONObject out = analyzed(uplink("0021", 1, block("250105080000" + packet)));
         assertEquals("READ_METER_BASIC_INFO", out.getString("commandCode"));
@@ -75,7 +75,7 @@ public class AnalyzeMsgTest {
                 {"batteryValueOutSide", "3.600"}, {"batteryValueInSide", "3.000"}, {"basicMeterNum", "111.100"},
                 {"blnIsPrepaid", "1"}, {"prepayMode", "2"}, {"price", "2.500"}, {"levelUsedAmount", "1.000"},
                 {"usedValue", "20.250"}, {"buyValue", "100.500"}, {"remainValue", "80.250"},
-                {"cellid", "123456"}, {"pci", "100"}, {"signalpower", "-90"}, {"snr", "5"}};
+                {"cellid", "123456"}, {"pci", "100"}, {"signalpower", "-90"}, {"snr", "-5"}};
         for (String[] e : expected) {
             assertEquals(e[0], e[1], detail.getString(e[0]));
         }

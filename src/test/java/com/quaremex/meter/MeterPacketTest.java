@@ -69,6 +69,53 @@ public class MeterPacketTest {
     }
 
     @Test
+    public void decodesADailySettlementWithUnsetTotals() {
+        MeterPacket meter = new MeterPacket();
+        meter.setFBoardXh("A52");
+        meter.setFProtocolCode("CQCT2.0");
+        // prepaid (type 10), reading 100.0, total bought and used unset, price 9999
+        meter.setFData("8314" + "18" + "0000" + "10" + "0000" + "000000" + "0003E8" + "FFFFFF" + "FFFFFF" + "9999");
+        assertEquals(0, (int) meter.decodePacketToData());
+        assertEquals(",读日结数据", meter.getCmdDetail());
+        assertEquals("100.000", meter.getJbs());
+        assertEquals("0", meter.getZg());
+        assertEquals("0", meter.getZy());
+        assertEquals("1", meter.getSf_yff());
+    }
+
+    private static MeterPacket cqct2(String txType) {
+        MeterPacket meter = new MeterPacket();
+        meter.setFProtocolCode("CQCT2.0");
+        meter.setFSource_PointId("1907090020");
+        meter.setFAddrcode("1907090020");
+        meter.setFTx_Type(txType);
+        meter.setFData("");
+        meter.setFisEncrypt(false);
+        meter.setFBoardXh("A52");
+        return meter;
+    }
+
+    @Test
+    public void buildsWithTheCqrqKeyAndWithoutAPriceChangeDate() {
+        MeterPacket plain = cqct2("CLOSE_VALVE");
+        plain.BuildPacket();
+        MeterPacket meter = cqct2("CLOSE_VALVE");
+        meter.setFisEncrypt(true);
+        meter.setFPacket_SysKey("44556677_CQRQ1.0");
+        meter.BuildPacket();
+        String cipher = meter.Encrypt_CQCT2(plain.getFData(), "44556677", 0).toUpperCase();
+        assertTrue(meter.getFPacket(), meter.getFPacket().contains(cipher));
+
+        meter = cqct2("METER7");
+        meter.setJfMode("1");
+        meter.setJg1("0250");
+        meter.setPrice_ver("1");
+        meter.setPrice_in_meter(1);
+        meter.BuildPacket();
+        assertTrue(meter.getFData(), meter.getFData().contains("C818" + "FFFF0250FFFF0250FFFF0250FFFF0250" + "FFFF01000000"));
+    }
+
+    @Test
     public void checkPacketRightReadsTheLayoutBuildPacketWrites() {
         MeterPacket meter = new MeterPacket();
         meter.setFPacket_SysKey(Frames.KEY);
