@@ -128,7 +128,7 @@ public class GetOrSetData
     for(String s : set)
     {
       // empty values and nested structures are left out of the signature
-      if(to.get(s).equals("") || to.get(s) == null || to.get(s) instanceof JSONArray || to.get(s) instanceof JSONObject)
+      if(to.get(s).equals("") || to.get(s) == null || to.get(s) instanceof JSONArray || to.get(s) instanceof net.sf.json.JSONObject)
       {
         jo.remove(s);
       }

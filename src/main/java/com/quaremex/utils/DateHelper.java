@@ -323,8 +323,14 @@ public class DateHelper {
 		} else if ("second".equalsIgnoreCase(timeType)) {
 			second -= forwordLen;
 		}
+		calendar.set(Calendar.DATE, 1);
 		calendar.set(Calendar.YEAR, year);
 		calendar.set(Calendar.MONTH, month);
+		// A year or month shift keeps the day only where the target month has it, so March 31
+		// one month back is the last day of February.
+		if ("year".equalsIgnoreCase(timeType) || "month".equalsIgnoreCase(timeType)) {
+			day = Math.min(day, calendar.getActualMaximum(Calendar.DATE));
+		}
 		calendar.set(Calendar.DATE, day);
 		calendar.set(Calendar.HOUR_OF_DAY, hour);
 		calendar.set(Calendar.MINUTE, minute);

@@ -406,12 +406,12 @@ public class NumberHelper {
 	 */
 	public static String parseCurrency(Object value) {
 		// Uses at most two decimals with no padding, so 3.10 prints as "3.1", not "3.10".
-		String str = parseFormatStr(value, 2);
+		String str = parseFormatValue(value, 2, null);
 		return str == null ? "0.00" : str;
 	}
 
 	public static String parseCurrency(Number value) {
-		String str = parseFormatStr(value, 2);
+		String str = parseFormatValue(value, 2, null);
 		return str == null ? "0.00" : str;
 	}
 

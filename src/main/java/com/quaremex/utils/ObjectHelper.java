@@ -2053,8 +2053,8 @@ public class ObjectHelper
 			{
 				ParameterizedType parameterizedType = (ParameterizedType) mapType;
 				Type[] types = parameterizedType.getActualTypeArguments();
-				String keyPath = types[0].toString().substring(6).trim();
-				String valuePath = types[1].toString().substring(6).trim();
+				String keyPath = types[0].getTypeName().replaceAll("<.*", "");
+				String valuePath = types[1].getTypeName().replaceAll("<.*", "");
 				// if key is Integer
 				if (keyPath.equals("java.lang.Integer"))
 				{
@@ -2103,7 +2103,7 @@ public class ObjectHelper
 				{
 					ParameterizedType parameterizedType = (ParameterizedType) mapType;
 					Type[] types = parameterizedType.getActualTypeArguments();
-					String valuePath = types[0].toString().substring(6).trim();
+					String valuePath = types[0].getTypeName().replaceAll("<.*", "");
 					Integer objSize = objList.size();
 					if (objSize < index + 1)
 					{
@@ -2138,7 +2138,7 @@ public class ObjectHelper
 		{
 			if (method != null)
 			{
-				if (("get" + attrName).equalsIgnoreCase(method.getName()))
+				if (("get" + attrName).equalsIgnoreCase(method.getName()) || ("is" + attrName).equalsIgnoreCase(method.getName()))
 				{
 					getMethod = method;
 					break;
@@ -2162,6 +2162,14 @@ public class ObjectHelper
 		try
 		{
 			classType = Class.forName(classPath);
+			if (classType == Map.class)
+			{
+				return new HashMap();
+			}
+			else if (classType == List.class)
+			{
+				return new ArrayList();
+			}
 			return classType.newInstance();
 		} catch (Exception e)
 		{
@@ -2615,6 +2623,7 @@ public class ObjectHelper
 			Thread.sleep(sleepTime);
 		} catch (InterruptedException e)
 		{
+			Thread.currentThread().interrupt();
 		}
 	}
 

@@ -21,6 +21,10 @@ public class DateHelperTest {
         assertEquals(Timestamp.valueOf("2016-03-01 00:00:00"), DateHelper.changeTimestamp(wednesday, "month", 0));
         assertEquals(Timestamp.valueOf("2016-03-14 00:00:00"), DateHelper.changeTimestamp(wednesday, "week", 0));
         assertEquals(Timestamp.valueOf("2016-03-15 00:00:00"), DateHelper.changeTimestamp(wednesday, "day", 1));
+        assertEquals(Timestamp.valueOf("2016-02-29 10:20:30"),
+                DateHelper.forwordTimestamp(Timestamp.valueOf("2016-03-31 10:20:30"), "month", 1));
+        assertEquals(Timestamp.valueOf("2016-04-01 10:20:30"),
+                DateHelper.forwordTimestamp(Timestamp.valueOf("2016-03-31 10:20:30"), "day", -1));
         assertEquals(17, DateHelper.daysBetween(wednesday, Timestamp.valueOf("2016-02-28 23:00:00")));
         assertEquals(3661, DateHelper.secondBetween(wednesday, Timestamp.valueOf("2016-03-16 11:21:31")));
         assertEquals(-3661, DateHelper.secondBetween(Timestamp.valueOf("2016-03-16 11:21:31"), wednesday));

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 
 public class ObjectHelperTest {
@@ -39,6 +41,26 @@ public class ObjectHelperTest {
         public void setJbs(String jbs) {
             this.jbs = jbs;
         }
+    }
+
+    public static class Route {
+        private Map<String, List<String>> lists;
+
+        public Map<String, List<String>> getLists() {
+            return lists;
+        }
+
+        public void setLists(Map<String, List<String>> lists) {
+            this.lists = lists;
+        }
+    }
+
+    @Test
+    public void newObjectFillsAMapOfLists() throws Exception {
+        Route route = new Route();
+        Object made = ObjectHelper.newObject(route, "lists[a]");
+        assertTrue(made instanceof List);
+        assertSame(made, route.getLists().get("a"));
     }
 
     @Test
