@@ -293,18 +293,18 @@ public class JzqPacket {
                 FData = "111005" + sTmp;
             } else if ("WRITE_IP_AND_PORT".equals(FTx_Type)) {
 
-                String param1 = "";
-                String param2 = "null";
+                String ipPort1 = "";
+                String ipPort2 = "null";
                 String[] aryTmp = FData.split(",");
-                param1 = aryTmp[0];
+                ipPort1 = aryTmp[0];
                 if (aryTmp.length > 1) {
-                    param2 = aryTmp[1];
+                    ipPort2 = aryTmp[1];
                 }
 
                 String sPort = "";
                 String sIP = "";
 
-                String s[] = param1.split(":");
+                String s[] = ipPort1.split(":");
                 sTmp = s[0];
                 String ip[] = sTmp.split("\\.");
                 sPort = StringHelper.rightStr("0000" + Integer.toHexString(Integer.parseInt(s[1])), 4);

@@ -932,38 +932,34 @@ public class MeterPacket {
 			if (FisEncrypt) { //密文
 				if (DataLen < 16) {
 					//用厂家编号补齐
-					String s1 = new StringBuilder().append(FCompanycode).append(FCompanycode).append(FCompanycode).toString();
-					String s = FData;
-					FData = new StringBuilder().append(s).append(StringHelper.left(s1, 16 - DataLen)).toString();
+					String s1 = FCompanycode + FCompanycode + FCompanycode;
+					FData = FData + StringHelper.left(s1, 16 - DataLen);
 				}
 				if (FData.length() < 16) {
-					String s1 = new StringBuilder().append(FCompanycode).append(FCompanycode).append(FCompanycode).toString();
+					String s1 = FCompanycode + FCompanycode + FCompanycode;
 					String sTmp = StringHelper.left(s1, 16 - FData.length());
-					String s = FData;
-					FData = new StringBuilder().append(s).append(sTmp).toString();
+					FData = FData + sTmp;
 				}
 			} else { //原文
 				if (DataLen < 16) {
 					//用地址域补齐
 					String sTmp = StringHelper.left(FAddrcode, 16 - DataLen);
-					String s = FData;
-					FData = new StringBuilder().append(s).append(sTmp).toString();
+					FData = FData + sTmp;
 				}
 				if (FData.length() < 16) {
 					//仍不够时用F补齐
 					String s1 = "FFFFFFFFFF";
 					String sTmp = StringHelper.left(s1, 16 - FData.length());
-					String s = FData;
-					FData = new StringBuilder().append(s).append(sTmp).toString();
+					FData = FData + sTmp;
 				}
 			}
 			if (FisEncrypt) { //数据域加密
 				FData = Encrypt(FData, FPacket_SysKey);
 			} else {
-				FData = new StringBuilder().append("00").append(FData).toString();
+				FData = "00" + FData;
 			}
 			//3计算校验码(按字节累加和)及拼接整帧数据
-			String sTmp = new StringBuilder().append(FAddrcode).append(FCtrlCode).append(FData).toString();
+			String sTmp = FAddrcode + FCtrlCode + FData;
 			Integer slen = sTmp.length();
 			Integer j = 0;
 			Integer i = 0;
@@ -975,7 +971,7 @@ public class MeterPacket {
 				i = i + 1;
 			}
 			sTmp = StringHelper.rightStr(StringHelper.LeftPadCh(Integer.toHexString(j), "0", 4), 4);
-			FPacket = new StringBuilder().append("68").append(FAddrcode).append(FCtrlCode).append(FData).append(sTmp).append("16").toString();
+			FPacket = "68" + FAddrcode + FCtrlCode + FData + sTmp + "16";
 			FPacket = FPacket.toUpperCase();
 		} else if ("CQCT2.0".equals(FProtocolCode)) {
 			//部分参数赋默认值
@@ -997,15 +993,13 @@ public class MeterPacket {
 				FSource_PointId = StringHelper.rightStr(FSource_PointId, 10);
 			}
 
-			FAddrcode = FAddrcode;
-
 			//数据域由若干 数据类型字节 + 长度字节 + 数据 组成
 		  	if ("JZQ5_JZQ11".equals(FTx_Type)||"WRITE_IP_AND_PORT".equals(FTx_Type)) {
 				//FData格式：ip1:port1,ip2:port2
 				String[] aryTmp = FData.split(",");
-				String param1 = aryTmp[0];
-				String param2 = aryTmp.length > 1 ? aryTmp[1] : "null";
-				String[] addr1 = param1.split(":");
+				String ipPort1 = aryTmp[0];
+				String ipPort2 = aryTmp.length > 1 ? aryTmp[1] : "null";
+				String[] addr1 = ipPort1.split(":");
 
 				//主站IP
 				FData_T_B7 = "0";
@@ -1013,13 +1007,13 @@ public class MeterPacket {
 				FData_T_B5 = "0";
 				FData_T_B43210 = "00100";
 				String ip1_hex = "";
-				if (!"null".equals(param1)) {
+				if (!"null".equals(ipPort1)) {
 					ip1_hex = StringHelper.AsciiToHexStr(addr1[0]);
 				}
 				Integer i = ip1_hex.length() / 2;
 				ip1_hex = StringHelper.rightStr("00" + Integer.toHexString(i), 2) + ip1_hex;
 				FData_L = ip1_hex.length() / 2 + 3;
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData_V = "0600" + StringHelper.rightStr("00" + Integer.toHexString(ip1_hex.length() / 2), 2) + ip1_hex;
@@ -1032,32 +1026,32 @@ public class MeterPacket {
 				FData_T_B5 = "0";
 				FData_T_B43210 = "00100";
 				String port1_hex = "";
-				if (!"null".equals(param1)) {
+				if (!"null".equals(ipPort1)) {
 					port1_hex = StringHelper.AsciiToHexStr(addr1[1]);
 				}
 				i = port1_hex.length() / 2;
 				port1_hex = StringHelper.rightStr("00" + Integer.toHexString(i), 2) + port1_hex;
 				FData_L = port1_hex.length() / 2 + 3;
-				sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData_V = "0620" + StringHelper.rightStr("00" + Integer.toHexString(port1_hex.length() / 2), 2) + port1_hex;
 				FData += sTmp + StringHelper.LeftPadCh(Integer.toHexString(FData_L), "0", 2) + FData_V;
 
-				String[] addr2 = param2.split(":");
+				String[] addr2 = ipPort2.split(":");
 				//备站IP
 				FData_T_B7 = "0";
 				FData_T_B6 = "0";
 				FData_T_B5 = "0";
 				FData_T_B43210 = "00100";
 				String ip2_hex = "";
-				if (!"null".equals(param2)) {
+				if (!"null".equals(ipPort2)) {
 					ip2_hex = StringHelper.AsciiToHexStr(addr2[0]);
 				}
 				i = ip2_hex.length() / 2;
 				ip2_hex = StringHelper.rightStr("00" + Integer.toHexString(i), 2) + ip2_hex;
 				FData_L = ip2_hex.length() / 2 + 3;
-				sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData_V = "0629" + StringHelper.rightStr("00" + Integer.toHexString(ip2_hex.length() / 2), 2) + ip2_hex;
@@ -1069,13 +1063,13 @@ public class MeterPacket {
 				FData_T_B5 = "0";
 				FData_T_B43210 = "00100";
 				String port2_hex = "";
-				if (!"null".equals(param2)) {
+				if (!"null".equals(ipPort2)) {
 					port2_hex = StringHelper.AsciiToHexStr(addr2[1]);
 				}
 				i = port2_hex.length() / 2;
 				port2_hex = StringHelper.rightStr("00" + Integer.toHexString(i), 2) + port2_hex;
 				FData_L = port2_hex.length() / 2 + 3;
-				sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData_V = "0649" + StringHelper.rightStr("00" + Integer.toHexString(port2_hex.length() / 2), 2) + port2_hex;
@@ -1089,7 +1083,7 @@ public class MeterPacket {
 				FData_L = 1;
 				FData_V = "06";
 				FData = "";
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData += sTmp + StringHelper.LeftPadCh(Integer.toHexString(FData_L), "0", 2) + FData_V;
@@ -1102,7 +1096,7 @@ public class MeterPacket {
 					FData_T_B43210 = "00010";
 
 					FData_L = 2;
-					sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+					sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 					i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 					sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 					FData_V = "B015";
@@ -1120,7 +1114,7 @@ public class MeterPacket {
 					FData_T_B43210 = "00010";
 
 					FData_L = 2;
-					sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+					sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 					i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 					sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 					FData_V = "0001";
@@ -1136,7 +1130,7 @@ public class MeterPacket {
 				FData_L = 3;
 				FData_V = "080001";
 				FData = "";
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData += sTmp + StringHelper.LeftPadCh(Integer.toHexString(FData_L), "0", 2) + FData_V;
@@ -1150,7 +1144,7 @@ public class MeterPacket {
 				FData_L = 1;
 				FData_V = "00";
 				FData = "";
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData += sTmp + StringHelper.LeftPadCh(Integer.toHexString(FData_L), "0", 2) + FData_V;
@@ -1163,7 +1157,7 @@ public class MeterPacket {
 				FData_L = 1;
 				FData_V = "23";
 				FData = "";
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData += sTmp + StringHelper.LeftPadCh(Integer.toHexString(FData_L), "0", 2) + FData_V;
@@ -1174,7 +1168,7 @@ public class MeterPacket {
 				FData_T_B43210 = "00010";
 
 				FData_L = 2;
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData_V = "B015";
@@ -1189,7 +1183,7 @@ public class MeterPacket {
 				FData_L = 1;
 				FData_V = "01";
 				FData = "";
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData += sTmp + StringHelper.LeftPadCh(Integer.toHexString(FData_L), "0", 2) + FData_V;
@@ -1201,7 +1195,7 @@ public class MeterPacket {
 				FData_T_B43210 = "00011";
 
 				FData_L = 7;
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				Double d = Double.parseDouble(bcje);
@@ -1233,7 +1227,7 @@ public class MeterPacket {
 				FData_T_B43210 = "00001";
 
 				FData_L = 4;
-				sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData_V = "6902" + StringHelper.rightStr("0000" + jg1, 4);
@@ -1247,7 +1241,7 @@ public class MeterPacket {
 
 				FData_L =  4;
 				FData = "";
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData_V = "6902" + StringHelper.rightStr("0000" + jg1, 4);
@@ -1259,7 +1253,7 @@ public class MeterPacket {
 				FData_T_B43210 = "00001";
 
 				FData_L = 10;
-				sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				BigDecimal b1 = new BigDecimal(zg);
@@ -1279,7 +1273,7 @@ public class MeterPacket {
 
 					FData_L = 4;
 					FData = "";
-					String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+					String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 					Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 					sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 					if (FBoardXh.equals("A03")) { //价格乘以10后低字节在前
@@ -1298,7 +1292,7 @@ public class MeterPacket {
 					FData_T_B43210 = "00001";
 
 					FData_L = 6;
-					sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+					sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 					i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 					sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 					BigDecimal b1 = new BigDecimal(zg);
@@ -1318,7 +1312,7 @@ public class MeterPacket {
 
 					FData_L = 4;
 					FData = "";
-					String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+					String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 					Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 					sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 					FData_V = "6902" + StringHelper.rightStr("A5A5", 4);
@@ -1330,7 +1324,7 @@ public class MeterPacket {
 					FData_T_B43210 = "00001";
 
 					FData_L = 6;
-					sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+					sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 					i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 					sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 					BigDecimal b1 = new BigDecimal(zg);
@@ -1347,7 +1341,7 @@ public class MeterPacket {
 					FData_T_B43210 = "00001";
 
 					FData_L = 18;
-					sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+					sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 					i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 					sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 					sTmp_total = jtjg_params;
@@ -1361,7 +1355,7 @@ public class MeterPacket {
 					FData_T_B43210 = "00001";
 
 					FData_L = 8;
-					sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+					sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 					i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 					sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 					i = Integer.parseInt(jsr);
@@ -1383,7 +1377,7 @@ public class MeterPacket {
 				FData_T_B43210 = "00101";
 
 				FData = "";
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData_V = "07E00A";
@@ -1396,7 +1390,7 @@ public class MeterPacket {
 				FData_T_B43210 = "00101";
 
 				FData = "";
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData_V = "065216";
@@ -1424,7 +1418,7 @@ public class MeterPacket {
 				FData_T_B43210 = "00001";
 
 				FData_L = 3;
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData_V = "C40101";
@@ -1437,7 +1431,7 @@ public class MeterPacket {
 				FData_T_B43210 = "00001";
 
 				FData_L = 26;
-				sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				String sTmp_total = jtjg_params;
@@ -1465,7 +1459,7 @@ public class MeterPacket {
 					FData_T_B43210 = "00001";
 
 					FData_L = 4;					
-					sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+					sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 					i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 					sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 					FData_V = "C0020000";
@@ -1479,7 +1473,7 @@ public class MeterPacket {
 
 				FData_L = 7;
 				FData = "";
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				String sTmp_total = "";
@@ -1509,7 +1503,7 @@ public class MeterPacket {
 
 				FData_L = 4;
 				FData = "";
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData_V = "67025AA5";
@@ -1522,7 +1516,7 @@ public class MeterPacket {
 
 				FData_L = 6;
 				FData = "";
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 
@@ -1545,7 +1539,7 @@ public class MeterPacket {
 
 				FData_L = 4;
 				FData = "";
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				Double d1 = Double.parseDouble(levelAmount) * 10.0;
@@ -1562,7 +1556,7 @@ public class MeterPacket {
 
 				FData_L = 10;
 				FData = "";
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData_V = "19080000000000000000";
@@ -1574,7 +1568,7 @@ public class MeterPacket {
 				FData_T_B43210 = "00001";
 
 				FData_L = 4;
-				sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData_V = "C0020000";
@@ -1586,7 +1580,7 @@ public class MeterPacket {
 				FData_T_B43210 = "00001";
 
 				FData_L = 4;
-				sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData_V = "50020000";
@@ -1598,7 +1592,7 @@ public class MeterPacket {
 				FData_T_B43210 = "00001";
 
 				FData_L = 3;
-				sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData_V = "C40100";
@@ -1611,7 +1605,7 @@ public class MeterPacket {
 
 				FData_L = 6;
 				FData = "";
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				BigDecimal b1 = new BigDecimal(zy);
@@ -1629,7 +1623,7 @@ public class MeterPacket {
 
 				FData_L = 4;
 				FData = "";
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 
@@ -1671,7 +1665,7 @@ public class MeterPacket {
 				FData = "";
 				FData_L = sTmp_total.length() / 2 + 3;
 
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData_V = "0745" + StringHelper.rightStr("00" + Integer.toHexString(sTmp_total.length() / 2), 2) + sTmp_total;
@@ -1683,7 +1677,7 @@ public class MeterPacket {
 				FData_T_B43210 = "00001";
 				FData_L = 4;
 				FData = "";
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData_V = "69029999";
@@ -1695,7 +1689,7 @@ public class MeterPacket {
 				FData_T_B43210 = "00001";
 
 				FData_L = 10;
-				sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				BigDecimal b1 = new BigDecimal(jbs);
@@ -1722,7 +1716,7 @@ public class MeterPacket {
 				FData_T_B43210 = "00001";
 
 				FData_L = 7;
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				String sTmp_total = StringHelper.rightStr("00" + Integer.toHexString(gfts1), 2)
@@ -1740,7 +1734,7 @@ public class MeterPacket {
 				FData_T_B43210 = "00011";
 
 				FData_L = 6;
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData_V = "1800FF" + StringHelper.rightStr("0000000000" + jszq, 6);
@@ -1814,7 +1808,7 @@ public class MeterPacket {
 
 				FData = "";
 				FData_L = sTmp_total.length() / 2 + 3;
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData_V = "0570" + StringHelper.rightStr("00" + Integer.toHexString(sTmp_total.length() / 2), 2) + sTmp_total;
@@ -1845,7 +1839,7 @@ public class MeterPacket {
 
 				FData = "";
 				FData_L = sTmp_total.length() / 2 + 3;
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData_V = "05A0" + StringHelper.rightStr("00" + Integer.toHexString(sTmp_total.length() / 2), 2) + sTmp_total;
@@ -1878,7 +1872,7 @@ public class MeterPacket {
 
 				FData = "";
 				FData_L = sTmp_total.length() / 2 + 3;
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData_V = "05A8" + StringHelper.rightStr("00" + Integer.toHexString(sTmp_total.length() / 2), 2) + sTmp_total;
@@ -1890,7 +1884,7 @@ public class MeterPacket {
 				FData_T_B43210 = "00001";
 				FData_L = 4;
 				FData = "";
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				String sTmp_total = "0132";
@@ -1902,7 +1896,7 @@ public class MeterPacket {
 				FData_T_B5 = "0";
 				FData_T_B43210 = "00001";
 				FData_L = 6;
-				sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				Double d = Double.parseDouble(jbs) * 1.32;
@@ -1921,7 +1915,7 @@ public class MeterPacket {
 					FData_T_B43210 = "00001";
 					FData_L = 4;
 					FData = "";
-					String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+					String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 					Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 					sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 					FData_V = "6902" + StringHelper.rightStr("0000" + jg1, 4);
@@ -1935,7 +1929,7 @@ public class MeterPacket {
 					FData_T_B43210 = "00001";
 					FData_L = 4;
 					FData = "";
-					String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+					String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 					Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 					sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 					FData_V = "6902" + StringHelper.rightStr("A5A5", 4);
@@ -1946,7 +1940,7 @@ public class MeterPacket {
 					FData_T_B5 = "0";
 					FData_T_B43210 = "00001";
 					FData_L = 18;
-					sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+					sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 					i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 					sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 					String sTmp_total = jtjg_params;
@@ -1958,7 +1952,7 @@ public class MeterPacket {
 					FData_T_B5 = "0";
 					FData_T_B43210 = "00001";
 					FData_L = 8;
-					sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+					sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 					i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 					sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 					i = Integer.parseInt(jsr);
@@ -1976,7 +1970,7 @@ public class MeterPacket {
 						FData_T_B5 = "0";
 						FData_T_B43210 = "00001";
 						FData_L = 4;
-						sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+						sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 						i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 						sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 						FData_V = "C0020000";
@@ -1990,7 +1984,7 @@ public class MeterPacket {
 				FData_T_B43210 = "00010";
 
 				FData_L = 2;
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData_V = "F006";
@@ -2002,7 +1996,7 @@ public class MeterPacket {
 				FData_T_B43210 = "00010";
 
 				FData_L = 2;
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData_V = "E806";
@@ -2014,7 +2008,7 @@ public class MeterPacket {
 				FData_T_B43210 = "00010";
 
 				FData_L = 2;
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData_V = "2A05";
@@ -2026,7 +2020,7 @@ public class MeterPacket {
 				FData_T_B43210 = "00010";
 
 				FData_L = 2;
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData_V = "A802";
@@ -2038,7 +2032,7 @@ public class MeterPacket {
 				FData_T_B43210 = "00010";
 
 				FData_L = 2;
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData_V = "5204";
@@ -2050,7 +2044,7 @@ public class MeterPacket {
 				FData_T_B43210 = "00010";
 
 				FData_L = 2;
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData_V = "3105";
@@ -2064,7 +2058,7 @@ public class MeterPacket {
 				FData_L = 6;
 				FData = "";
 
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				String sData = "btld";
@@ -2080,7 +2074,7 @@ public class MeterPacket {
 				FData_T_B43210 = "00001";
 
 				FData_L = 8;
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 
@@ -2121,7 +2115,7 @@ public class MeterPacket {
 				FData_T_B43210 = "00001";
 
 				FData_L = 5;
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
@@ -2174,7 +2168,7 @@ public class MeterPacket {
 
 				FData_L = sTmp_total.length() / 2 + 3;
 
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData_V = "0745" + StringHelper.rightStr("00" + Integer.toHexString(sTmp_total.length() / 2), 2) + sTmp_total;
@@ -2186,7 +2180,7 @@ public class MeterPacket {
 				FData_T_B43210 = "00001";
 
 				FData_L = 8;
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
@@ -2201,7 +2195,7 @@ public class MeterPacket {
 				FData_T_B43210 = "00001";
 
 				FData_L = 6;
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData_V = "FC04" +
@@ -2217,7 +2211,7 @@ public class MeterPacket {
 				FData_L = 7;
 				FData_V = "13000000000001";
 				FData = "";
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 
@@ -2232,7 +2226,7 @@ public class MeterPacket {
 
 				FData_L = 10;
 				FData = "";
-				String sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				String sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData_V = "A0088000FFBE" + "00010566";
@@ -2263,17 +2257,16 @@ public class MeterPacket {
 
 				FData_L = sTmp_total.length() / 2 + 3;
 
-				sTmp = new StringBuilder().append(FData_T_B7).append(FData_T_B6).append(FData_T_B5).append(FData_T_B43210).toString();
+				sTmp = FData_T_B7 + FData_T_B6 + FData_T_B5 + FData_T_B43210;
 				i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 				sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 				FData_V = "0745" + StringHelper.rightStr("00" + Integer.toHexString(sTmp_total.length() / 2), 2) + sTmp_total;
 				FData += sTmp + StringHelper.LeftPadCh(Integer.toHexString(FData_L), "0", 2) + FData_V;
 			}
 
-			FPacket = "FF";
 			//组包
 			FPacket = "12";
-			String sTmp = new StringBuilder().append(FCtrl0_ProtocolVer).append(FCtrl0_DebugFlag).append(FCtrl0_NetID).append(FCtrl0_CtrlNum).append(FCtrl0_Direction).toString();
+			String sTmp = FCtrl0_ProtocolVer + FCtrl0_DebugFlag + FCtrl0_NetID + FCtrl0_CtrlNum + FCtrl0_Direction;
 			Integer i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 			sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 			FPacket += sTmp;
@@ -2281,17 +2274,17 @@ public class MeterPacket {
 			if (FCtrl0_DebugFlag.equals("0")) {
 				FCtrl1_B543 = "000";
 			}
-			sTmp = new StringBuilder().append(FCtrl1_B76).append(FCtrl1_B543).append(FCtrl1_B210).toString();
+			sTmp = FCtrl1_B76 + FCtrl1_B543 + FCtrl1_B210;
 			i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 			sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 			FPacket += sTmp;
 
-			sTmp = new StringBuilder().append(FCtrl2_B7654).append(FCtrl2_B3210).toString();
+			sTmp = FCtrl2_B7654 + FCtrl2_B3210;
 			i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 			sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 			FPacket += sTmp;
 
-			sTmp = new StringBuilder().append(FCtrl3_B76).append(FCtrl3_B543).append(FCtrl3_B210).toString();
+			sTmp = FCtrl3_B76 + FCtrl3_B543 + FCtrl3_B210;
 			i = Integer.parseInt(StringHelper.rightStr("00000000" + sTmp, 8), 2);
 			sTmp = StringHelper.LeftPadCh(Integer.toHexString(i), "0", 2);
 			FPacket += sTmp;
@@ -4340,7 +4333,6 @@ public class MeterPacket {
                                 cmdDetail += ",读表软硬件版本";
                             } else if ("0001".equals(StringHelper.copy(sData, 0, 4))) {
                                 sData = StringHelper.rightStr(sData, sData.length() - 4);
-                                String s = sData;
                             }
                         }
                     }
