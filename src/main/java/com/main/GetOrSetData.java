@@ -114,12 +114,12 @@ public class GetOrSetData
    */
   public static String getSignValue(String sJson, String key)
   {
-    net.sf.json.JSONObject jo = net.sf.json.JSONObject.fromObject(sJson.toString());
+    net.sf.json.JSONObject jo = net.sf.json.JSONObject.fromObject(sJson);
     jo.remove("sign");
     jo.remove("signType");
     // A second copy is read in the loop so keys can be removed from jo without changing the set
     // being iterated.
-    net.sf.json.JSONObject to = net.sf.json.JSONObject.fromObject(sJson.toString());
+    net.sf.json.JSONObject to = net.sf.json.JSONObject.fromObject(sJson);
     to.remove("sign");
     to.remove("signType");
 

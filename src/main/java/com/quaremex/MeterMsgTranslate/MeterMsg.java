@@ -45,7 +45,7 @@ public class MeterMsg {
 
             if (!haveError) {
                 String partner = JSONObject.fromObject(inputJson).getString("partner");
-                if (!partner.equals("TEST")) {
+                if (!partner.equals(Const._PARTNER)) {
                     haveError = true;
                     errlog.error("partner错误：" + inputJson);
                     JSONObject errObj = new JSONObject();
@@ -342,7 +342,7 @@ public class MeterMsg {
 
             if (!haveError) {
                 String partner = JSONObject.fromObject(inputJson).getString("partner");
-                if (!partner.equals("TEST")) {
+                if (!partner.equals(Const._PARTNER)) {
                     haveError = true;
                     errlog.error("partner错误：" + inputJson);
                     JSONObject errObj = new JSONObject();
@@ -354,7 +354,6 @@ public class MeterMsg {
             if (haveError) return outJson;
             //读取输入参数
             String factoryCode = JSONObject.fromObject(inputJson).getString("factoryCode");
-            JSONObject.fromObject(inputJson).getString("partner");
             String protocolCode = JSONObject.fromObject(inputJson).getString("protocolCode");
             String ser = JSONObject.fromObject(inputJson).getString("ser");
             // The decimal serial is turned into 8 hex characters, left-padded with zeros. For
@@ -392,7 +391,7 @@ public class MeterMsg {
             //-- RTU 协议
             jzq.setFProtocolCode(protocolCode);
             //-- 版本号
-            jzq.setFVer("10");
+            jzq.setFVer(Const._JZQVER);
             //-- ECU-ID
             jzq.setFAddrCode(meterEcuId);
             //-- 公司代码[3 bytes]
@@ -420,7 +419,7 @@ public class MeterMsg {
             jzq.setFCompanyCode(trueFactoryCode);
 
             //-- 密钥版本[1 byte]
-            jzq.setFKeyVer("00");
+            jzq.setFKeyVer(Const._KEYVER);
             //-- 传输方向
             jzq.setFTransWay("PC_SEND_GPRS");
             //-- 帧序列号 0:单帧[1 byte]
@@ -465,7 +464,7 @@ public class MeterMsg {
                 //-- 公司代码
                 s_jzq.setFCompanyCode(trueFactoryCode);
                 //-- 密钥版本[1 byte]
-                s_jzq.setFKeyVer("00");
+                s_jzq.setFKeyVer(Const._KEYVER);
                 //-- 传输方向
                 s_jzq.setFTransWay("PC_ANSWER_GPRS");
 
@@ -516,7 +515,7 @@ public class MeterMsg {
                 //-- 公司代码
                 s_jzq.setFCompanyCode(trueFactoryCode);
                 //-- 密钥版本[1 byte]
-                s_jzq.setFKeyVer("00");
+                s_jzq.setFKeyVer(Const._KEYVER);
                 //-- 传输方向
                 s_jzq.setFTransWay("PC_ANSWER_GPRS");
 
@@ -563,7 +562,7 @@ public class MeterMsg {
                 //-- 公司代码
                 s_jzq.setFCompanyCode(trueFactoryCode);
                 //-- 密钥版本[1 byte]
-                s_jzq.setFKeyVer("00");
+                s_jzq.setFKeyVer(Const._KEYVER);
                 //-- 传输方向
                 s_jzq.setFTransWay("PC_ANSWER_GPRS");
 

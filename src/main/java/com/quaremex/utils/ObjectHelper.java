@@ -2452,7 +2452,7 @@ public class ObjectHelper
 		M rootId = null;
 		for (T obj : treeList)
 		{
-			rootId = (M) getAttrValue(obj, pAttrName, claName);
+			rootId = getAttrValue(obj, pAttrName, claName);
 			if (map.get(rootId) == null)
 			{
 				break;
@@ -2487,7 +2487,7 @@ public class ObjectHelper
 
 		for (T obj : childList)
 		{
-			M key = (M) getAttrValue(obj, attrName, claName);
+			M key = getAttrValue(obj, attrName, claName);
 
 			List<T> valueList = childMap.get(pId);
 			List<T> myList = new ArrayList<T>();
